@@ -177,8 +177,8 @@ public class DoTSharedPreferenceData extends CordovaPlugin {
 			// Each letter holds one nibble counted from 'a' (97). For example, "bc" gives (1 << 4)
 			// + 2 = 0x12. Characters outside 'a' to 'p' do not fit in a nibble and spill into the
 			// other half of the byte.
-			result[i/2] = (byte)(( (int)c - 97 ) << 4);
-			result[i/2] += ((int)input.charAt(i+1)-97);			
+			result[i/2] = (byte)((c - 97) << 4);
+			result[i/2] += input.charAt(i+1) - 97;			
 		}
 
 		return result;
