@@ -60,9 +60,7 @@ public class DoTSharedPreferenceData extends CordovaPlugin {
 	private void fetchVehicleDetails(CallbackContext callbackContext) {
 
 		try {							
-			String vehicleDetails;
-			vehicleDetails = readRegistrationsFromPreferences();
-			callbackContext.success(vehicleDetails);
+			callbackContext.success(readRegistrationsFromPreferences());
 
 		} catch (Exception e) {
 			// e.getCause() is often null, so the logged text and the error text then end with
